@@ -17,7 +17,7 @@ class Inglis : Activity() {
     }
     fun fin() = finish()
     fun finishGame() = fin()
-    fun setStorage(key: String, va: String) = getPreferences(MODE_PRIVATE).edit().putString(key, va).apply()
+    fun setStorage(key: String, value: String) = getPreferences(MODE_PRIVATE).edit().putString(key, value).apply()
     fun getStorage(key: String): String? = getPreferences(MODE_PRIVATE).getString(key, null)
     fun openUrl(url: String?) { if (url != null) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
 }

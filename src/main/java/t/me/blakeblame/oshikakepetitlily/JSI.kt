@@ -10,8 +10,8 @@ class JSI(private val context: Context){
     @JavascriptInterface
     fun finishGame() = (context as Inglis).fin()
     @JavascriptInterface
-    fun setStorage(key: String?, va: String?) {
-        if (key != null && va != null) (context as Inglis).setStorage(key, va)
+    fun setStorage(key: String?, value: String?) {
+        if (key != null && value != null) (context as Inglis).setStorage(key, value)
     }
     @JavascriptInterface
     fun getStorage(key: String?): String? = if(!key.isNullOrEmpty()) (context as Inglis).getStorage(key) else ""
